@@ -9,25 +9,31 @@ import android.widget.ImageView;
 import com.lanvobex.barney.util.BarneyUtil;
 
 /**
- * Adapter of the home grid: one ImageView for each icon of BarneyUtil.mThumbIds. The selection
- * listener casts these views back to ImageView and reads them by position.
+ * One ImageView for each image id: the home grid's icons of BarneyUtil.mThumbIds, whose selection
+ * listener casts these views back to ImageView and reads them by position, or the wallpapers.
  */
 public class ImageAdapter extends BaseAdapter {
 
 	private Context mContext;
+	private Integer[] mImageIds;
 
 	public ImageAdapter(Context context) {
+		this(context, BarneyUtil.mThumbIds);
+	}
+
+	public ImageAdapter(Context context, Integer[] imageIds) {
 		mContext = context;
+		mImageIds = imageIds;
 	}
 
 	@Override
 	public int getCount() {
-		return BarneyUtil.mThumbIds.length;
+		return mImageIds.length;
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return BarneyUtil.mThumbIds[position];
+		return mImageIds[position];
 	}
 
 	@Override
@@ -41,7 +47,7 @@ public class ImageAdapter extends BaseAdapter {
 		if (imageView == null) {
 			imageView = new ImageView(mContext);
 		}
-		imageView.setImageResource(BarneyUtil.mThumbIds[position]);
+		imageView.setImageResource(mImageIds[position]);
 		return imageView;
 	}
 }
