@@ -14,6 +14,7 @@ import android.widget.ViewSwitcher;
 import com.lanvobex.barney.util.MLog;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * Wallpaper screen: the gallery shows the wallpapers, the selected one shows large in the
@@ -69,8 +70,8 @@ public class BarneyWallpaperActivity extends Activity implements AdapterView.OnI
 	/** Sets the selected wallpaper as the system wallpaper. */
 	@Override
 	public void onClick(View view) {
-		try {
-			WallpaperManager.getInstance(this).setStream(getResources().openRawResource(mWallpaperIds[mSelectedPosition]));
+		try (InputStream wallpaper = getResources().openRawResource(mWallpaperIds[mSelectedPosition])) {
+			WallpaperManager.getInstance(this).setStream(wallpaper);
 		} catch (IOException e) {
 			MLog.e("The wallpaper could not be set: " + e);
 		}
