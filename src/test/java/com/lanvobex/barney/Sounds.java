@@ -1,7 +1,5 @@
 package com.lanvobex.barney;
 
-import android.media.MediaPlayer;
-
 import java.util.ArrayList;
 import java.util.List;
 
