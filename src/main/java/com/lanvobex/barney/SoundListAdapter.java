@@ -49,6 +49,12 @@ public class SoundListAdapter implements ListAdapter {
 			// MediaPlayer.create returns null when the resource cannot be prepared, so the tap
 			// then does nothing.
 			if (mMediaPlayer != null) {
+				// Free the player once its clip has played
+				mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+					public void onCompletion(MediaPlayer mp) {
+						mp.release();
+					}
+				});
 				mMediaPlayer.start();
 			}
 		}

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import com.lanvobex.barney.util.BarneyUtil;
 
+import java.time.Duration;
 import java.util.List;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** The sound tabs: each tab's list shows its category's labels, and a row's button plays its clip. */
+/** The sound tabs: each tab's list shows its category's labels, and a row's button plays its clip and releases its player when the clip ends. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTabTest {
 
@@ -72,5 +74,7 @@ public class SoundTabTest {
 		assertEquals(1, players.size());
 		assertEquals(Sounds.source(BarneyUtil.hifiveSoundData[2]), players.get(0).getDataSource());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
 	}
 }
