@@ -83,10 +83,11 @@ public class AboutMeActivity extends Activity {
 			public void onClick(View v) {
 				Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
 				emailIntent.setType("text/html");
+				emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { "developer@mail.example" });
 				emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
 				emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, Html.fromHtml(""));
 
-				// The chooser title shows the address, and the subject and body start empty.
+				// The mail goes to the address, which the chooser title also shows; subject and body start empty.
 				AboutMeActivity.this.startActivity(Intent.createChooser(emailIntent, "developer@mail.example"));
 			}
 		});

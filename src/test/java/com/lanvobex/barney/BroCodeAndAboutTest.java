@@ -1,5 +1,6 @@
 package com.lanvobex.barney;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,7 +67,10 @@ public class BroCodeAndAboutTest {
 		assertEquals("http://www.blog.example", ((TextView) about.findViewById(R.id.blog_link)).getUrls()[0].getURL());
 
 		about.findViewById(R.id.mail_link).performClick();
-		assertEquals("developer@mail.example", sharedIntent(about).getStringExtra(Intent.EXTRA_TITLE));
+		Intent chooser = sharedIntent(about);
+		assertEquals("developer@mail.example", chooser.getStringExtra(Intent.EXTRA_TITLE));
+		assertArrayEquals(new String[] { "developer@mail.example" },
+				((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringArrayExtra(Intent.EXTRA_EMAIL));
 	}
 
 	private static void assertAdShownAfterASecond(Activity activity) {
