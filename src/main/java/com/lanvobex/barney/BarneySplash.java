@@ -24,6 +24,12 @@ public class BarneySplash extends Activity {
 		// create() prepares the player itself, so start() can follow directly. It returns null if
 		// the sound can't be loaded.
 		MediaPlayer mMediaPlayer = MediaPlayer.create(this, R.raw.awesome_i);
+		// Free the player once the clip has played
+		mMediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer mp) {
+				mp.release();
+			}
+		});
 		mMediaPlayer.start();
 
 		//Begin a schedular job which is invoked after a specifc period of time.
