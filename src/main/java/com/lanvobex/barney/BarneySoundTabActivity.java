@@ -58,9 +58,9 @@ public class BarneySoundTabActivity extends TabActivity
 		// The parameter names don't match the extras: intentExrtaIndex carries the list view id
 		// and sourceListIndex carries the adapter id.
 		Intent soundIntent = new Intent(this, SoundActivity.class);
-		soundIntent.putExtra("LAYOUT_RES_ID", layoutIndex);
-		soundIntent.putExtra("LIST_VIEW_ID", intentExrtaIndex);
-		soundIntent.putExtra("ADAPTER_ID", sourceListIndex);
+		soundIntent.putExtra(SoundActivity.LAYOUT_RES_ID, layoutIndex);
+		soundIntent.putExtra(SoundActivity.LIST_VIEW_ID, intentExrtaIndex);
+		soundIntent.putExtra(SoundActivity.ADAPTER_ID, sourceListIndex);
 		return soundIntent;
 	}
 }
