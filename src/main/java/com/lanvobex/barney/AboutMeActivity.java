@@ -105,23 +105,23 @@ public class AboutMeActivity extends Activity {
 		Linkify.addLinks(blogLink, Linkify.ALL);
 
 		//Schedule the Runnable that requests the ADMOB ad
-		new Handler().postDelayed(mainThreadActivator, AD_DISPLAY_LENGTH);
+		new Handler().postDelayed(adRequester, AD_DISPLAY_LENGTH);
 	}
 
 	/**
 	 * This Runnable requests the ADMOB ad shown in the layout
 	 *
 	 */
-	Runnable mainThreadActivator = new Runnable(){
+	Runnable adRequester = new Runnable(){
 		// Runs on the main thread because the Handler was created in onCreate. The about_me layout
 		// must contain R.id.ad, since the view is used without a null check.
 		public void run() {
 			/* Request an ad */
 			Log.i("Wall", "Findidng AdView");
-			AdView ad2 = (AdView)AboutMeActivity.this.findViewById(R.id.ad);
-			Log.i("Wall", "Fetching AdView" + ad2);
+			AdView ad = (AdView)AboutMeActivity.this.findViewById(R.id.ad);
+			Log.i("Wall", "Fetching AdView" + ad);
 			Log.i("Wall", "RequestFreshAd");
-			ad2.requestFreshAd();
+			ad.requestFreshAd();
 		}
 	};
 }

@@ -53,14 +53,12 @@ public class BarneySoundTabActivity extends TabActivity
 	/*
 	 * Builds the Intent that opens SoundActivity with the given layout, list view and sound adapter.
 	 */
-	private Intent getSoundIntent(int layoutIndex, int intentExrtaIndex, int sourceListIndex)
+	private Intent getSoundIntent(int layoutId, int listViewId, int adapterId)
 	{
-		// The parameter names don't match the extras: intentExrtaIndex carries the list view id
-		// and sourceListIndex carries the adapter id.
 		Intent soundIntent = new Intent(this, SoundActivity.class);
-		soundIntent.putExtra(SoundActivity.LAYOUT_RES_ID, layoutIndex);
-		soundIntent.putExtra(SoundActivity.LIST_VIEW_ID, intentExrtaIndex);
-		soundIntent.putExtra(SoundActivity.ADAPTER_ID, sourceListIndex);
+		soundIntent.putExtra(SoundActivity.LAYOUT_RES_ID, layoutId);
+		soundIntent.putExtra(SoundActivity.LIST_VIEW_ID, listViewId);
+		soundIntent.putExtra(SoundActivity.ADAPTER_ID, adapterId);
 		return soundIntent;
 	}
 }

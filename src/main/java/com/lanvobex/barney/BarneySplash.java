@@ -33,19 +33,19 @@ public class BarneySplash extends Activity {
 		mMediaPlayer.start();
 
 		//Begin a schedular job which is invoked after a specifc period of time.
-		new Handler().postDelayed(mainThreadActivator, SPLASH_DISPLAY_LENGTH);
+		new Handler().postDelayed(homeScreenOpener, SPLASH_DISPLAY_LENGTH);
 	}
 	
 	/*
 	 * OnTIme Schedular job 
 	 */
-	 Runnable mainThreadActivator = new Runnable(){
+	 Runnable homeScreenOpener = new Runnable(){
 		 
 		 
 		// Runs on the main thread 2000 ms after onCreate.
 		public void run() {
-			Intent mainThreadInvokerIntent = new Intent(BarneySplash.this,BarneyHome.class);
-			BarneySplash.this.startActivity(mainThreadInvokerIntent);
+			Intent homeIntent = new Intent(BarneySplash.this,BarneyHome.class);
+			BarneySplash.this.startActivity(homeIntent);
 			BarneySplash.this.finish(); 	//Finish the SplashActivity so as to remove it from activity stack.
 		}
 	};

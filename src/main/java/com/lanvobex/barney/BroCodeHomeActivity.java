@@ -57,7 +57,7 @@ public class BroCodeHomeActivity extends Activity implements View.OnClickListene
 		} );                						// Emulator in testing mode.
 
 		//Schedule the ad request after a short delay
-		new Handler().postDelayed(mainThreadActivator, AD_DISPLAY_LENGTH);
+		new Handler().postDelayed(adRequester, AD_DISPLAY_LENGTH);
 
 		//Fetch the Cowboy font
 		mFace = BarneyUtil.getCowboysFont(this);
@@ -89,15 +89,15 @@ public class BroCodeHomeActivity extends Activity implements View.OnClickListene
 		centerImageButton.setTag(CENTER_BUTTON_INDEX);
 	}
 
-	Runnable mainThreadActivator = new Runnable(){
+	Runnable adRequester = new Runnable(){
 		// Same ad request as the About Me screen. The layout must contain R.id.ad.
 		public void run() {
 			/* Request an ad */
 			Log.i("Wall", "Findidng AdView");
-			AdView ad2 = (AdView)BroCodeHomeActivity.this.findViewById(R.id.ad);
-			Log.i("Wall", "Fetching AdView" + ad2);
+			AdView ad = (AdView)BroCodeHomeActivity.this.findViewById(R.id.ad);
+			Log.i("Wall", "Fetching AdView" + ad);
 			Log.i("Wall", "RequestFreshAd");
-			ad2.requestFreshAd();
+			ad.requestFreshAd();
 		}
 	};
 

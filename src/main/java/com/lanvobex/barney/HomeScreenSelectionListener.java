@@ -33,6 +33,6 @@ class HomeScreenSelectionListener implements AdapterView.OnItemSelectedListener 
 	 * Leaves the last item highlighted.
 	 */
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 	}
 }

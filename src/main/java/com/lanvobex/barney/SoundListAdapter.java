@@ -19,12 +19,12 @@ import com.lanvobex.barney.util.MLog;
  */
 public class SoundListAdapter implements ListAdapter {
 	static class PositionHolder {
-		int soundCatagory;
+		int soundCategory;
 		int soundIndex;
 
 		public PositionHolder(int soundCat, int soundIndex) {
 			super();
-			this.soundCatagory = soundCat;
+			this.soundCategory = soundCat;
 			this.soundIndex = soundIndex;
 		}
 	}
@@ -45,7 +45,7 @@ public class SoundListAdapter implements ListAdapter {
 					.create(
 							view.getContext(),
 							BarneyUtil.soundResourceHolder
-									.get(positionHolder.soundCatagory)[positionHolder.soundIndex]);
+									.get(positionHolder.soundCategory)[positionHolder.soundIndex]);
 			// MediaPlayer.create returns null when the resource cannot be prepared, so the tap
 			// then does nothing.
 			if (mMediaPlayer != null) {
@@ -60,11 +60,11 @@ public class SoundListAdapter implements ListAdapter {
 		}
 	};
 
-	int currentListPosition = -1;
+	int soundCategory = -1;
 
 	public SoundListAdapter(int soundCat) {
 		super();
-		currentListPosition = soundCat;
+		soundCategory = soundCat;
 	}
 
 	@Override
@@ -74,10 +74,10 @@ public class SoundListAdapter implements ListAdapter {
 
 	@Override
 	public int getCount() {
-		MLog.i("BarneyUtil.soundResourceHolder.get(currentListPosition).length= "
+		MLog.i("BarneyUtil.soundResourceHolder.get(soundCategory).length= "
 				+ BarneyUtil.soundResourceHolder
-						.get(currentListPosition).length);
-		return BarneyUtil.soundResourceHolder.get(currentListPosition).length;
+						.get(soundCategory).length);
+		return BarneyUtil.soundResourceHolder.get(soundCategory).length;
 
 	}
 
@@ -116,19 +116,19 @@ public class SoundListAdapter implements ListAdapter {
 				.findViewById(R.id.soundList_ImageButton);
 		viewHolder.imageButton.setOnClickListener(mResourcesAudioListener);
 
-		PositionHolder positionHolder = new PositionHolder(currentListPosition,
+		PositionHolder positionHolder = new PositionHolder(soundCategory,
 				position);
 		// The click listener reads this tag to pick the sound. For example, category 2 with index
 		// 3 plays entry 3 of category 2's array.
 		viewHolder.imageButton.setTag(positionHolder);
 		convertView.setTag(viewHolder);
 
-		int str_id = BarneyUtil.soundStringHolder.get(currentListPosition)[position];
+		int str_id = BarneyUtil.soundStringHolder.get(soundCategory)[position];
 		viewHolder.textView.setText(convertView.getResources().getText(str_id));
 
 		viewHolder.textView.setTypeface(BarneyUtil
 				.getCowboysFont((Activity) parent.getContext()));
-		positionHolder.soundCatagory = currentListPosition;
+		positionHolder.soundCategory = soundCategory;
 		positionHolder.soundIndex = position;
 		return convertView;
 
@@ -136,7 +136,7 @@ public class SoundListAdapter implements ListAdapter {
 
 	@Override
 	public int getViewTypeCount() {
-		return BarneyUtil.soundResourceHolder.get(currentListPosition).length;
+		return BarneyUtil.soundResourceHolder.get(soundCategory).length;
 	}
 
 	@Override
