@@ -23,9 +23,7 @@ public class BarneyWidget extends AppWidgetProvider {
 
 		MLog.i("onUpdate is being called at" + new Date());
 
-		RemoteViews updateViews = null;
-
-		updateViews = new RemoteViews(context.getPackageName(),
+		RemoteViews updateViews = new RemoteViews(context.getPackageName(),
 				R.layout.barney_widget_layout);
 
 		updateViews.setTextViewText(R.id.barney_widget_text, "What up!!! :)");
