@@ -26,7 +26,7 @@ public class AboutMeActivity extends Activity {
 	/**
 	 * Reassigned to text1 through text4 in turn, so after onCreate it refers to text4.
 	 */
-	private TextView broCodeTextView;
+	private TextView aboutTextView;
 	private Typeface mFace;
 	private AdView adView; 							//refObj for ADMOB add
 	/**
@@ -48,21 +48,21 @@ public class AboutMeActivity extends Activity {
 		//Get the cowboy font
 		mFace = BarneyUtil.getCowboysFont(this);
 
-		this.broCodeTextView = (TextView)findViewById(R.id.text1);
-		this.broCodeTextView.setTypeface(mFace);
+		this.aboutTextView = (TextView)findViewById(R.id.text1);
+		this.aboutTextView.setTypeface(mFace);
 
-		this.broCodeTextView = (TextView)findViewById(R.id.text2);
-		this.broCodeTextView.setTypeface(mFace);
+		this.aboutTextView = (TextView)findViewById(R.id.text2);
+		this.aboutTextView.setTypeface(mFace);
 
-		this.broCodeTextView = (TextView)findViewById(R.id.text3);
-		this.broCodeTextView.setTypeface(mFace);
+		this.aboutTextView = (TextView)findViewById(R.id.text3);
+		this.aboutTextView.setTypeface(mFace);
 
-		this.broCodeTextView = (TextView)findViewById(R.id.text4);
-		this.broCodeTextView.setTypeface(mFace);
+		this.aboutTextView = (TextView)findViewById(R.id.text4);
+		this.aboutTextView.setTypeface(mFace);
 
 		// This local variable hides the field, so the field keeps pointing at text4.
-		TextView broCodeTextView = (TextView)findViewById(R.id.text5);
-		broCodeTextView.setTypeface(mFace);
+		TextView aboutTextView = (TextView)findViewById(R.id.text5);
+		aboutTextView.setTypeface(mFace);
 
 		//twitter link
 		TextView followLink = (TextView)findViewById(R.id.follow_link);
