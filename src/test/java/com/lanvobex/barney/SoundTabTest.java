@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** The sound tabs: each tab's list shows its category's labels, and a row's button plays its clip and releases its player when the clip ends. */
@@ -49,13 +50,14 @@ public class SoundTabTest {
 
 	@Test
 	public void sixTabsListTheirLabelsInRowsOfAlternatingLayouts() {
+		LayoutInflater inflater = LayoutInflater.from(RuntimeEnvironment.getApplication());
+		int[] rowBackgrounds = {
+				background(inflater.inflate(R.layout.sound_list_1, null)),
+				background(inflater.inflate(R.layout.sound_list_2, null)) };
 		for (int tab = 0; tab < 6; tab++) {
 			ListView list = openTab(tab);
 			assertEquals(LABELS[tab], shadowOf(shadowOf(tabHost).getSpecByTag("tab" + (tab + 1))).getIndicatorLabel());
 			Integer[] texts = BarneyUtil.soundStringHolder.get(tab + 1);
-			int[] rowBackgrounds = {
-					background(LayoutInflater.from(list.getContext()).inflate(R.layout.sound_list_1, null)),
-					background(LayoutInflater.from(list.getContext()).inflate(R.layout.sound_list_2, null)) };
 			assertEquals(texts.length, list.getCount());
 			for (int position = 0; position < texts.length; position++) {
 				View row = list.getAdapter().getView(position, null, list);
